@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.core;
+
+public interface Holder<T> { T get(); }

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.common;
+
+public final class ForgeConfigSpec
+{
+	public static final class Builder { public ForgeConfigSpec build() { return new ForgeConfigSpec(); } }
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraftforge.event.village;
+
+public final class WandererTradesEvent {}

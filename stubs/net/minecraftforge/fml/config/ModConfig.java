@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraftforge.fml.config;
+
+public final class ModConfig { public enum Type { COMMON } }
