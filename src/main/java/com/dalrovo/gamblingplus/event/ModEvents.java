@@ -173,7 +173,6 @@ public class ModEvents
 					Enchantments.LOYALTY.getOrThrow( trader ),
 					Enchantments.LOOTING.getOrThrow( trader ),
 					Enchantments.SILK_TOUCH.getOrThrow( trader ),
-					Enchantments.INFINITY.getOrThrow( trader ),
 					Enchantments.PROTECTION.getOrThrow( trader ),
 					Enchantments.FEATHER_FALLING.getOrThrow( trader ),
 					Enchantments.RESPIRATION.getOrThrow( trader ),
