@@ -42,7 +42,7 @@ public class ModEvents
 			// Keys 1 to 5 are villager levels, novice through master.
 			Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();
 
-			var basicItems = ( List<VillagerTrades.ItemListing> ) trades.get( 1 );
+			var basicItems = trades.get( 1 );
 
 			// Each listing is a factory run when the villager rolls offers, so prices vary per
 			// villager. nextInt excludes the upper bound: 3 to 7 copper ingots for 1 emerald, 32
@@ -73,7 +73,7 @@ public class ModEvents
 			} );
 
 			// Level 2
-			var intermediateItems = ( List<VillagerTrades.ItemListing> ) trades.get( 2 );
+			var intermediateItems = trades.get( 2 );
 
 			// The map is rebuilt on every roll; it covers all 16 dye colors, so the lookup below
 			// finds an entry for any color drawn.
@@ -128,7 +128,7 @@ public class ModEvents
 
 			intermediateItems.add( ( trader, random ) -> new MerchantOffer( new ItemCost( Items.EMERALD, random.nextInt( 7, 14 ) ), Optional.of( new ItemCost( Items.BUCKET, 1 ) ), new ItemStack( Items.LAVA_BUCKET, 1 ), 3, 6, 0.05f ) );
 
-			var advancedItems = ( List<VillagerTrades.ItemListing> ) trades.get( 3 );
+			var advancedItems = trades.get( 3 );
 
 			advancedItems.add( ( trader, random ) -> new MerchantOffer( new ItemCost( Items.EMERALD, random.nextInt( 20, 35 ) ), Optional.of( new ItemCost( Items.SAND, 1 ) ), new ItemStack( Items.SOUL_SAND, 1 ), 8, 6, 0.05f ) );
 
@@ -140,7 +140,7 @@ public class ModEvents
 			// Price and rocket count are rolled separately, so 4 emeralds can buy just 2 rockets.
 			advancedItems.add( ( trader, random ) -> new MerchantOffer( new ItemCost( Items.EMERALD, random.nextInt( 2, 5 ) ), new ItemStack( Items.FIREWORK_ROCKET, random.nextInt( 2, 5 ) ), 12, 6, 0.05f ) );
 
-			var expertItems = ( List<VillagerTrades.ItemListing> ) trades.get( 4 );
+			var expertItems = trades.get( 4 );
 
 			expertItems.add( ( trader, random ) ->
 			{
@@ -194,7 +194,7 @@ public class ModEvents
 				return new MerchantOffer( new ItemCost( Items.EMERALD, random.nextInt( 40, 65 ) ), Optional.of( new ItemCost( Items.BOOK, 1 ) ), book, 6, 32, 0.05f );
 			} );
 
-			var masterItems = ( List<VillagerTrades.ItemListing> ) trades.get( 5 );
+			var masterItems = trades.get( 5 );
 
 			// The egg count, 5 to 10, is rolled separately from the emerald price.
 			masterItems.add( ( trader, random ) -> new MerchantOffer( new ItemCost( Items.EMERALD, random.nextInt( 45, 65 ) ), Optional.of( new ItemCost( Items.EGG, random.nextInt( 5, 11 ) ) ), new ItemStack( ModItems.CATCHING_EGG.get(), 1 ), 6, 32, 0.05f ) );
