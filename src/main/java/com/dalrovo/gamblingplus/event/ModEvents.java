@@ -112,10 +112,10 @@ public class ModEvents
 			intermediateItems.add( ( trader, random ) ->
 			{
 				// random log
-				List<Item> grassLogs = List.of( Items.MANGROVE_LOG, Items.CHERRY_LOG, Items.PALE_OAK_LOG );
+				List<Item> logs = List.of( Items.MANGROVE_LOG, Items.CHERRY_LOG, Items.PALE_OAK_LOG );
 
 				// Each of the three logs has a one-in-three chance.
-				ItemStack itemStack = new ItemStack( grassLogs.get( random.nextInt( grassLogs.size() ) ), 4 );
+				ItemStack itemStack = new ItemStack( logs.get( random.nextInt( logs.size() ) ), 4 );
 				return new MerchantOffer( new ItemCost( Items.EMERALD, random.nextInt( 3, 8 ) ), itemStack, 16, 4, 0.05F );
 			} );
 
